@@ -40,9 +40,8 @@ public class ClientConfig {
     // Zero here means the flavor's raw resource was not found.
     int properties_file_int_value = get_properties_file_resource_reference();
     
-    try {
-      // A zero resource id throws NotFoundException, caught below, leaving properties empty.
-      InputStream rawResource = resources.openRawResource(properties_file_int_value);
+    // A zero resource id throws NotFoundException, caught below, leaving properties empty.
+    try (InputStream rawResource = resources.openRawResource(properties_file_int_value)) {
       properties.load(rawResource);
       System.out.println("The properties are now loaded");
       // Only the keys are logged; the values include client secrets
