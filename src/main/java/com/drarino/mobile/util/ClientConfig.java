@@ -75,7 +75,7 @@ public class ClientConfig {
     // The raw properties resource is named after the product flavor
     String productFlavor = BuildConfig.PRODUCT_FLAVOR;
     try {
-      Class<com.drarino.mobile.R.raw> raw_class = R.raw.class;
+      Class<R.raw> raw_class = R.raw.class;
       // getField finds only public fields; a flavor with no matching raw file lands in
       // NoSuchFieldException.
       Field flavor_field = raw_class.getField(productFlavor);
